@@ -290,7 +290,13 @@ public class JiBX_bindingFactory extends org.jibx.runtime.impl.BindingFactoryBas
 			+ "||id-soggetto" + "||id-porta-delegata"
 			+ "|id-porta-applicativa"
 			+ "|id-servizio-applicativo",
-		"" + "", null,
+		"\u0005\u0005\u0005\u0005\u0005\u0005\u0005\u0005\u0005\u0005\u0005\u0001"
+			+ "\u0005\u0005\u0005\u0005\u0005\u0001\u0005\u0005\u0001\u0005\u0005\u0001"
+			+ "\u0005\u0001\u0005\u0005\u0005\u0001\u0005\u0005\u0001\u0005\u0001\u0005"
+			+ "\u0001\u0005\u0005\u0001\u0005\u0001\u0005\u0005\u0005\u0005\u0005\u0005"
+			+ "\u0001\u0005\u0005\u0005\u0005\u0005\u0001\u0005\u0005\u0005\u0005\u0005"
+			+ "\u0005\u0005\u0005\u0005\u0001\u0005\u0001\u0005\u0005\u0005\u0005\u0005"
+			+ "\u0001\u0005\u0005\u0005\u0005\u0005\u0001\u0005\u0001\u0005\u0005\u0005", null,
 		"_ServizioApplicativo_Type"
 			+ "|org.peldatia.core.config.ServizioApplicativo"
 			+ "|....ServizioApplicativo.JiBX_binding_newinstance_2_0"
@@ -421,7 +427,8 @@ public class JiBX_bindingFactory extends org.jibx.runtime.impl.BindingFactoryBas
 			+ "|||.....JiBX_binding_attrTest_2_1"
 			+ "|.....JiBX_binding_unmarshalAttr_2_0"
 			+ "|.....JiBX_binding_marshalAttr_2_0" + "|||",
-		"", "", "", "", new String[0]);
+		"\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004"
+			+ "\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004\u0002\u0004", "", "", "", new String[0]);
 	org.jibx.runtime.impl.StringIntHashMap map = new org.jibx.runtime.impl.StringIntHashMap(
 		18);
 	map.add("_ServizioApplicativo_Type", 11);

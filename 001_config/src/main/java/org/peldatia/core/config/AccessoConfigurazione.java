@@ -1,0 +1,7 @@
+package org.peldatia.core.config;
+
+public class AccessoConfigurazione {
+
+	private Cache cache;
+
+}

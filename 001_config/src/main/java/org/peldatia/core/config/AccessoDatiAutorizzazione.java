@@ -1,0 +1,7 @@
+package org.peldatia.core.config;
+
+public class AccessoDatiAutorizzazione {
+
+	private Cache cache;
+
+}

@@ -1,0 +1,8 @@
+package org.peldatia.core.config;
+
+public class ConfigurazioneGestioneErrore {
+
+	private GestioneErrore componenteCooperazione;
+	private GestioneErrore componenteIntegrazione;
+
+}

@@ -1,0 +1,7 @@
+package org.peldatia.core.config;
+
+public class IntegrationManager {
+
+	private String autenticazione;
+
+}

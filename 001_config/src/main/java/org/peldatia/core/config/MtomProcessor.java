@@ -1,0 +1,8 @@
+package org.peldatia.core.config;
+
+public class MtomProcessor {
+
+	private MtomProcessorFlow requestFlow;
+	private MtomProcessorFlow responseFlow;
+
+}

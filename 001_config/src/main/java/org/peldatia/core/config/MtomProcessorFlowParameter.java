@@ -1,0 +1,9 @@
+package org.peldatia.core.config;
+
+public class MtomProcessorFlowParameter {
+
+	private String nome;
+	private String pattern;
+	private String contentType;
+
+}

@@ -1,0 +1,8 @@
+package org.peldatia.core.config;
+
+public class ProprietaProtocollo {
+
+	private String nome;
+	private String valore;
+
+}

@@ -1,0 +1,12 @@
+package org.peldatia.core.config;
+
+import org.peldatia.core.config.constants.InvocazioneServizioTipoAutenticazione;
+
+public class RispostaAsincrona {
+
+	private InvocazioneServizioTipoAutenticazione autenticazione;
+	private Credenziali credenziali;
+	private Connettore connettore;
+	private GestioneErrore gestioneErrore;
+
+}

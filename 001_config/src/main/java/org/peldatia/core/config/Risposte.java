@@ -1,0 +1,9 @@
+package org.peldatia.core.config;
+
+import org.peldatia.core.config.constants.TipoConnessioneRisposte;
+
+public class Risposte {
+
+	private TipoConnessioneRisposte connessione;
+
+}

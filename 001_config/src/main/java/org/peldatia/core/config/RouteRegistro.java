@@ -1,0 +1,7 @@
+package org.peldatia.core.config;
+
+public class RouteRegistro {
+
+	private String nome;
+
+}

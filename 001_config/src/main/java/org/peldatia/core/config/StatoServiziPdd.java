@@ -1,0 +1,9 @@
+package org.peldatia.core.config;
+
+public class StatoServiziPdd {
+
+	private StatoServiziPddPortaDelegata portaDelegata;
+	private StatoServiziPddPortaApplicativa portaApplicativa;
+	private StatoServiziPddIntegrationManager integrationManager;
+
+}

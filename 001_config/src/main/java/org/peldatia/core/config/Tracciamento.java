@@ -1,0 +1,14 @@
+package org.peldatia.core.config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.peldatia.core.config.constants.StatoFunzionalita;
+
+public class Tracciamento {
+
+	private StatoFunzionalita stato;
+	private List<OpenspcoopAppender> openspcoopAppenderList = new ArrayList<>();
+	private List<OpenspcoopSorgenteDati> openspcoopSorgenteDatiList = new ArrayList<>();
+
+}

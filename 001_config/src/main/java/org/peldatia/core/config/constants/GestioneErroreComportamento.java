@@ -1,0 +1,5 @@
+package org.peldatia.core.config.constants;
+
+public enum GestioneErroreComportamento {
+	ACCETTA, RISPEDISCI
+}

@@ -1,0 +1,5 @@
+package org.peldatia.core.config.constants;
+
+public enum PortaDelegataSoggettoErogatoreIdentificazione {
+	STATIC, URL_BASED, CONTENT_BASED, INPUT_BASED
+}
