@@ -3,7 +3,15 @@ package org.peldatia.core.config;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.peldatia.core.config.model.PortaApplicativaModel;
+
 public class PortaApplicativa {
+
+	private static final PortaApplicativaModel MODEL = new PortaApplicativaModel();
+
+	public static PortaApplicativaModel model() {
+		return MODEL;
+	}
 
 	private String nome;
 	private PortaApplicativaSoggettoVirtuale soggettoVirtuale;

@@ -3,7 +3,15 @@ package org.peldatia.core.config;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.peldatia.core.config.model.PortaDelegataModel;
+
 public class PortaDelegata {
+
+	private static final PortaDelegataModel MODEL = new PortaDelegataModel();
+
+	public static PortaDelegataModel model() {
+		return MODEL;
+	}
 
 	private String nome;
 	private PortaDelegataSoggettoErogatore soggettoErogatore;

@@ -1,0 +1,39 @@
+package org.peldatia.core.config.dao.jdbc.converter;
+
+import org.peldatia.core.config.PortaDelegata;
+import org.peldatia.generic_project.beans.IField;
+import org.peldatia.generic_project.beans.IModel;
+import org.peldatia.generic_project.exception.ExpressionException;
+import org.peldatia.generic_project.expression.impl.sql.AbstractSQLFieldConverter;
+import org.peldatia.utils.TipiDatabase;
+
+/**
+ * Colonne della tabella porta_delegata.
+ */
+public class PortaDelegataFieldConverter extends AbstractSQLFieldConverter {
+
+	private final TipiDatabase databaseType;
+
+	public PortaDelegataFieldConverter(TipiDatabase databaseType) {
+		this.databaseType = databaseType;
+	}
+
+	@Override
+	public IModel<?> getRootModel() {
+		return PortaDelegata.model();
+	}
+
+	@Override
+	public TipiDatabase getDatabaseType() {
+		return this.databaseType;
+	}
+
+	@Override
+	public String toColumn(IField field, boolean returnAlias, boolean appendTablePrefix) throws ExpressionException {
+		// la colonna ha il nome dell'attributo
+		if (PortaDelegata.model().NOME.equals(field)) {
+			return this.toTableColumn("porta_delegata", field.getFieldName(), appendTablePrefix);
+		}
+		return super.toColumn(field, returnAlias, appendTablePrefix);
+	}
+}

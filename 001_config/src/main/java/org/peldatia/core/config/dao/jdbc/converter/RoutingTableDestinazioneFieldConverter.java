@@ -1,0 +1,40 @@
+package org.peldatia.core.config.dao.jdbc.converter;
+
+import org.peldatia.core.config.RoutingTableDestinazione;
+import org.peldatia.generic_project.beans.IField;
+import org.peldatia.generic_project.beans.IModel;
+import org.peldatia.generic_project.exception.ExpressionException;
+import org.peldatia.generic_project.expression.impl.sql.AbstractSQLFieldConverter;
+import org.peldatia.utils.TipiDatabase;
+
+/**
+ * Colonne della tabella destinazione.
+ */
+public class RoutingTableDestinazioneFieldConverter extends AbstractSQLFieldConverter {
+
+	private final TipiDatabase databaseType;
+
+	public RoutingTableDestinazioneFieldConverter(TipiDatabase databaseType) {
+		this.databaseType = databaseType;
+	}
+
+	@Override
+	public IModel<?> getRootModel() {
+		return RoutingTableDestinazione.model();
+	}
+
+	@Override
+	public TipiDatabase getDatabaseType() {
+		return this.databaseType;
+	}
+
+	@Override
+	public String toColumn(IField field, boolean returnAlias, boolean appendTablePrefix) throws ExpressionException {
+		// la colonna ha il nome dell'attributo
+		if (RoutingTableDestinazione.model().TIPO.equals(field)
+				|| RoutingTableDestinazione.model().NOME.equals(field)) {
+			return this.toTableColumn("destinazione", field.getFieldName(), appendTablePrefix);
+		}
+		return super.toColumn(field, returnAlias, appendTablePrefix);
+	}
+}

@@ -1,0 +1,8 @@
+package org.peldatia.generic_project.beans;
+
+/**
+ * Risoluzione degli identificativi degli oggetti riferiti.
+ */
+public enum IDMappingBehaviour {
+	ENABLED, DISABLED
+}
