@@ -35,7 +35,7 @@ public class TransazioniTest {
 	public void testCreateHsql() throws Exception {
 		try (Connection connection = DriverManager.getConnection("jdbc:hsqldb:mem:transazioni", "SA", "");
 				Statement stmt = connection.createStatement()) {
-			stmt.execute(new String(Files.readAllBytes(Paths.get("002_test/sql/transazioni.sql")), "UTF-8"));
+			stmt.execute(new String(Files.readAllBytes(Paths.get("sql/transazioni.sql")), "UTF-8"));
 			stmt.execute("ALTER TABLE transazioni ADD COLUMN colonna_estesa VARCHAR(255)");
 
 			Transazione transazione = new Transazione();
