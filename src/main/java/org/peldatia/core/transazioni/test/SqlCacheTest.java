@@ -232,20 +232,17 @@ public class SqlCacheTest {
 
 		// Un field null produce lo stesso risultato con e senza cache
 		TransazioneFieldConverter transazioneConverter = new TransazioneFieldConverter(TipiDatabase.POSTGRESQL);
-		IField fieldNullo = null;
-		checkEquals("field null", risolvi(() -> transazioneConverter.toColumn(fieldNullo, false, true)),
-				risolvi(() -> transazioneConverter.toColumn(fieldNullo, true)));
+		checkEquals("field null", risolvi(() -> transazioneConverter.toColumn(null, false, true)),
+				risolvi(() -> transazioneConverter.toColumn(null, true)));
 
 		// Uguaglianza della chiave della cache: ogni elemento la distingue
 		IField esito = Transazione.model().ESITO;
 		Object chiave = newToColumnCacheKey(TestConverter.class, TipiDatabase.POSTGRESQL, esito, false, false);
-		Object stessaChiave = chiave;
-		check("chiave uguale a se stessa", chiave.equals(stessaChiave));
+		check("chiave uguale a se stessa", chiave.equals(chiave));
 		check("chiave uguale con stessi elementi",
 				chiave.equals(newToColumnCacheKey(TestConverter.class, TipiDatabase.POSTGRESQL, esito, false, false))
 						&& chiave.hashCode() == newToColumnCacheKey(TestConverter.class, TipiDatabase.POSTGRESQL, esito, false, false).hashCode());
-		Object riferimentoNullo = null;
-		check("chiave differente da altro oggetto", !chiave.equals("chiave") && !chiave.equals(riferimentoNullo));
+		check("chiave differente da altro oggetto", !chiave.equals("chiave") && !chiave.equals(null));
 		check("chiave differente per field",
 				!chiave.equals(newToColumnCacheKey(TestConverter.class, TipiDatabase.POSTGRESQL, Transazione.model().PROTOCOLLO, false, false)));
 		check("chiave differente per classe",
