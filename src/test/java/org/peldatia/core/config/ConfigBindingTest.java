@@ -32,7 +32,7 @@ public class ConfigBindingTest {
 	@Test
 	public void testRoundTrip() throws Exception {
 		IBindingFactory factory = BindingDirectory.getFactory(Peldatia.class);
-		// il factory in uso e' quello del primo commit, non quello del binding compiler
+		// il factory in uso e' quello compilato dal sorgente, non quello del binding compiler
 		assertEquals("jibx_1_2_3_SNAPSHOT", factory.getCompilerDistribution());
 
 		byte[] campione;
